@@ -1132,7 +1132,7 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
     public void getcomputerdata() {
         String[] complist = getResources().getStringArray(R.array.computer);
         String myDataList1 = complist[new Random().nextInt(complist.length)];
-        if (computer.equals(myDataList1)) {
+        if (computer.contains(myDataList1)) {
             getcomputerdata();
 
         } else {

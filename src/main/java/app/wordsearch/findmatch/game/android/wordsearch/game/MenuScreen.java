@@ -282,6 +282,7 @@ public class MenuScreen extends Activity implements View.OnClickListener,Rewarde
                   }
               }, 200);
        }else if(v==plus){
+           DialogBuycoin();
        }
     }
 
