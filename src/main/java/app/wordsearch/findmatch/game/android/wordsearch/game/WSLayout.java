@@ -68,9 +68,14 @@ public class WSLayout extends LinearLayout {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // The board is square, as wide as its parent allows.
+        // The board is square: as wide as its parent allows, leaving a third of the height below
+        // it for the word list.
         int side = MeasureSpec.getSize(widthMeasureSpec);
-        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(side, MeasureSpec.EXACTLY));
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED) {
+            side = Math.min(side, MeasureSpec.getSize(heightMeasureSpec) * 2 / 3);
+        }
+        int exactly = MeasureSpec.makeMeasureSpec(side, MeasureSpec.EXACTLY);
+        super.onMeasure(exactly, exactly);
     }
 
     public int getNumColumns() {

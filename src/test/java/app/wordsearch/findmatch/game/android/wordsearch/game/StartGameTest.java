@@ -8,38 +8,26 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import app.wordsearch.findmatch.R;
 
 /**
  * Starts the game as a user would: the launcher activity the manifest names, then the screen it
  * opens once the splash timer runs out. Each screen's name is printed and a PNG of it written to
- * target/screens. Run alone with: mvn test -Dtest=StartGame
+ * target/screens. Run alone with: mvn test -Dtest=StartGameTest
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class StartGame {
-
-    @Before
-    public void hostMedia() {
-        // The host's part: Robolectric's MediaPlayer.create returns null without media info.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
-    }
+public class StartGameTest extends GameTestBase {
 
     @Test
     public void launcherShowsSplashThenMenu() throws Exception {
@@ -51,7 +39,7 @@ public class StartGame {
         show(splash);
 
         Thread.sleep(3000);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle(0);
         assertTrue(splash.isFinishing());
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MenuScreen.class.getName(), next.getComponent().getClassName());
@@ -59,8 +47,9 @@ public class StartGame {
         Activity menu = Robolectric.buildActivity(MenuScreen.class, next).setup().get();
         GridView grid = menu.findViewById(R.id.imagegrid);
         assertEquals(31, grid.getAdapter().getCount());
+        // Glide loads the category images off the main thread.
         Thread.sleep(500);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle(0);
         show(menu);
     }
 
