@@ -125,13 +125,15 @@ public class GameTest extends GameTestBase {
 
         click(game, R.id.imghint);
         assertEquals(10, score(game));
-        Word hinted = new Word();
-        int start = hinted.getYY() * 10 + hinted.getXX();
-        boolean startOfUnfoundWord = false;
+        // The hinted word is an unfound one, and its start cell is marked on the board.
+        String hinted = Word.getData2();
+        List<String> unfound = new ArrayList<>();
         for (Word word : words.subList(1, words.size())) {
-            startOfUnfoundWord |= cell(word, 0) == start;
+            unfound.add(word.getText());
         }
-        assertTrue(startOfUnfoundWord);
+        assertTrue(unfound.contains(hinted));
+        int start = new Word().getYY() * 10 + new Word().getXX();
+        assertEquals(hinted.substring(0, 1), letter(board, start));
         assertNotEquals(-1, color(board, start));
 
         // Below 20 coins, online, the hint opens the coin dialog and charges nothing.

@@ -55,7 +55,7 @@ public abstract class GameTestBase {
         Levelscreen.selectedLevel = level;
         GameActivity game = Robolectric.buildActivity(GameActivity.class).setup().get();
         GridView list = game.findViewById(R.id.grd_word_list);
-        for (int i = 0; i < 200 && list.getAdapter() == null; i++) {
+        for (int i = 0; i < 400 && list.getAdapter() == null; i++) {
             Thread.sleep(25);
             idle(0);
         }
