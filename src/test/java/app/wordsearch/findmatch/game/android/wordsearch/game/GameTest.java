@@ -87,6 +87,7 @@ public class GameTest extends GameTestBase {
         Word second = words.get(1);
 
         find(game, first);
+        assertTrue(game.mwordfound.isPlaying());
         idle(0);
         assertEquals(5, score(game));
         assertEquals(5, PrefranceManager.getscore());

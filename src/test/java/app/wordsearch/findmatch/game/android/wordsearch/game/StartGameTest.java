@@ -1,6 +1,7 @@
 package app.wordsearch.findmatch.game.android.wordsearch.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.ImageView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -48,8 +50,12 @@ public class StartGameTest extends GameTestBase {
         GridView grid = menu.findViewById(R.id.imagegrid);
         assertEquals(31, grid.getAdapter().getCount());
         // Glide loads the category images off the main thread.
-        Thread.sleep(500);
-        idle(0);
+        ImageView image = grid.getChildAt(0).findViewById(R.id.image);
+        for (int i = 0; i < 100 && image.getDrawable() == null; i++) {
+            Thread.sleep(50);
+            idle(0);
+        }
+        assertNotNull(image.getDrawable());
         show(menu);
     }
 
