@@ -50,7 +50,7 @@ public class GameTest extends GameTestBase {
 
     @Test
     public void levelPlacesDistinctCategoryWordsInStraightLines() throws Exception {
-        GameActivity game = startGame(7, 3);
+        GameActivity game = startGame(1, 3);
         WSLayout board = game.findViewById(R.id.game_board);
 
         // The "please wait" dialog is gone once the board is ready.
@@ -59,7 +59,7 @@ public class GameTest extends GameTestBase {
         assertEquals("3", ((TextView) game.findViewById(R.id.txtlno)).getText().toString());
         List<String> drawn = Arrays.asList(GameActivity.getArrayList());
         assertEquals(19, new HashSet<>(drawn).size());
-        assertTrue(Arrays.asList(game.getResources().getStringArray(R.array.animals)).containsAll(drawn));
+        assertTrue(Arrays.asList(game.getResources().getStringArray(R.array.computer)).containsAll(drawn));
 
         List<Word> words = words(game);
         List<String> texts = new ArrayList<>();
