@@ -355,7 +355,13 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
+                                        sessionFlag = 0;
+                                        hintconterr = 1;
+                                        hintcount = 0;
+                                        WSLayout.setcount();
+                                        PrefranceManager.putword("");
                                         startActivity(new Intent(getApplicationContext(), MenuScreen.class));
+                                        finish();
                                     }
                                 }, 450);
                             }
@@ -583,9 +589,16 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
             // Restore the state variables of the game
 
             wordList = savedInstanceState.getStringArray("words");
-            // On the restore path, wordList is read from the bundle and the board is redrawn
-            // without the loading dialog or the fade-in.
+            // On the restore path, wordList and the placed and found words are read from the
+            // bundle and the board is redrawn without the loading dialog or the fade-in.
             clearBoard();
+            for (Word word : savedInstanceState.<Word>getParcelableArrayList("solution")) {
+                embedWord(word);
+            }
+            for (Word word : savedInstanceState.<Word>getParcelableArrayList("found")) {
+                foundWords.add(word);
+                grid.markFound(word);
+            }
             grd_word_list.setLayoutAnimation(null);
             grid.setOnWordHighlightedListener(this);
 
@@ -700,6 +713,7 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
                     // above.
                     if (PrefranceManager.getsize() ==  wordsFoundCount ) {
                         puzzleFinished();
+                        return;
                     }
                     System.out.println("-->Foundword" + foundWords.size());
                     System.out.println("-->Solution" + solution.size());
@@ -708,6 +722,7 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
                         System.out.println("Solution" + solution.size());
                         System.out.println("Finness");
                         puzzleFinished();
+                        return;
                     }
 
                 }
@@ -1675,7 +1690,7 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
         outState.putParcelableArrayList("solution", new ArrayList<>(solution));
         outState.putParcelableArrayList("found", new ArrayList<>(foundWords));
 
-        outState.putStringArray("words--->", wordList);
+        outState.putStringArray("words", wordList);
     }
 
     private void randomizeWords() {
@@ -1985,9 +2000,13 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
 
         Log.e("======>",Foundwords.size()+"==="+solution.size()+"===="+hintconterr);
 
-        // No hint is given once the counter passes the word count. With 8 words all found,
-        // hintconterr is 9 and the toast is shown.
-        if (hintconterr > solution.size()) {
+        // No hint is given once the counter passes the word count, or once every word is found
+        // or hinted. With 8 words all found, hintconterr is 9 and the toast is shown.
+        boolean wordLeft = false;
+        for (Word word : solution) {
+            wordLeft |= !Foundwords.contains(word.getText()) && !foundhint.contains(word.getText());
+        }
+        if (hintconterr > solution.size() || !wordLeft) {
             System.out.println("returnstarementr");
             Toast.makeText(getApplicationContext(), "No More Word", Toast.LENGTH_SHORT).show();
         } else if (found.size() == solution.size()) {
@@ -2077,9 +2096,14 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
         } else {
             if (PrefranceManager.getMute()) {
                 // A new MediaPlayer is created on each call here, unlike the shared players set up
-                // in onCreate.
+                // in onCreate, and it is released once it has played.
                 MediaPlayer mediaPlayer = MediaPlayer.create(GameActivity.this, R.raw.power_arrive);
                 mediaPlayer.start();
+                mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    public void onCompletion(MediaPlayer mp) {
+                        mp.release();
+                    }
+                });
             }
             System.out.println("--.calll");
 
@@ -2106,16 +2130,16 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
 
     private int getEmptySpace(Direction direction, int row, int col) {
         int emptySpace = 0;
-        // For SOUTH and EAST the count includes the start cell: column 7 on a 10-wide board gives
-        // 3 (columns 7, 8 and 9). NORTH and WEST use the plain row or column index. Diagonals take
+        // Every count includes the start cell: column 7 on a 10-wide board gives 3 going EAST
+        // (columns 7, 8 and 9) and 8 going WEST (columns 7 to 0). Diagonals take
         // the smaller of their two limits, so SOUTH_EAST from row 8, column 5 on a 10 x 10 board
         // gives min(2, 5) = 2.
         switch (direction) {
             case NORTH:
-                emptySpace = row;
+                emptySpace = row + 1;
                 break;
             case NORTH_EAST:
-                emptySpace = Math.min(row, cols - col);
+                emptySpace = Math.min(row + 1, cols - col);
                 break;
             case EAST:
                 emptySpace = cols - col;
@@ -2127,13 +2151,13 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
                 emptySpace = rows - row;
                 break;
             case SOUTH_WEST:
-                emptySpace = Math.min(rows - row, col);
+                emptySpace = Math.min(rows - row, col + 1);
                 break;
             case WEST:
-                emptySpace = col;
+                emptySpace = col + 1;
                 break;
             case NORTH_WEST:
-                emptySpace = Math.min(row, col);
+                emptySpace = Math.min(row + 1, col + 1);
                 break;
         }
 
@@ -2171,7 +2195,7 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
 
     /**
      * This reports true on any of three signs: test-keys in the build tags, Superuser.apk on the
-     * system partition, or a "which su" command that starts.
+     * system partition, or a "which su" command that finds su.
      */
     public static boolean isRooted() {
 
@@ -2198,14 +2222,14 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
     }
 
     /**
-     * This returns true whenever exec starts the process. The command's exit code and output are
-     * not read.
+     * This returns true when the command runs and exits with 0. Its output is not read.
      */
     private static boolean canExecuteCommand(String command) {
         boolean executedSuccesfully;
         try {
-            Runtime.getRuntime().exec(command);
-            executedSuccesfully = true;
+            Process process = Runtime.getRuntime().exec(command);
+            executedSuccesfully = process.waitFor() == 0;
+            process.destroy();
         } catch (Exception e) {
             executedSuccesfully = false;
         }
@@ -2338,6 +2362,16 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
         Foundwords.clear();
         datawords.clear();
         wordsdata.clear();
+        // The players are released with the activity. The board-finished sound starts after
+        // finish(), so it is left to play out if it is still playing.
+        mPlayer.release();
+        mwordfound.release();
+        hintpress.release();
+        hintpurchage.release();
+        powerarive.release();
+        if (!bordfinish.isPlaying()) {
+            bordfinish.release();
+        }
 
     }
 
@@ -2416,8 +2450,8 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
         GifImageView gif =  (GifImageView) dialog.findViewById(R.id.animated_gif);
 
 
-        // The animated gif is shown as a loading indicator and hidden once an ad has loaded. It
-        // stays visible if loading fails.
+        // The animated gif is shown as a loading indicator and hidden once an ad has loaded or
+        // has failed to load.
         bt_openinterils.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -2441,6 +2475,7 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
                     @Override
                     public void onAdFailedToLoad(int i) {
                         super.onAdFailedToLoad(i);
+                        gif.setVisibility(View.GONE);
                     }
                 });
                 interstitialAds = new InterstitialAd(getApplicationContext());
@@ -2460,6 +2495,7 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
                     @Override
                     public void onAdFailedToLoad(int i) {
                         super.onAdFailedToLoad(i);
+                        gif.setVisibility(View.GONE);
                     }
                 });
                 // The 60 points are added as soon as the button is tapped, without waiting for

@@ -540,6 +540,7 @@ public class Levelscreen extends Activity implements View.OnClickListener,
                                                                         }
                                                                         startActivity(new Intent(getApplicationContext(), GameActivity.class));
 
+                                                                        finish();
                                                                     }
                                                                 }
 
@@ -575,7 +576,7 @@ public void LoadNative(FrameLayout framenative)
 
     /**
      * Returns true if any check matches: the build tags contain "test-keys", the Superuser.apk
-     * file exists, or one of the "which su" commands can be started.
+     * file exists, or one of the "which su" commands finds su.
      */
     public static boolean isRooted() {
         boolean rootedDevice = false;
@@ -611,10 +612,11 @@ public void LoadNative(FrameLayout framenative)
     private static boolean canExecuteCommand(String command) {
         boolean executedSuccesfully;
         try {
-            // Success means only that the process could be started. Its exit status and output are
-            // not read, so a command that finds nothing still returns true.
-            Runtime.getRuntime().exec(command);
-            executedSuccesfully = true;
+            // Success means that the command ran and exited with 0, as "which" does only when it
+            // finds the file. Its output is not read.
+            Process process = Runtime.getRuntime().exec(command);
+            executedSuccesfully = process.waitFor() == 0;
+            process.destroy();
         } catch (Exception e) {
             executedSuccesfully = false;
         }
@@ -706,8 +708,8 @@ public void LoadNative(FrameLayout framenative)
             public void onClick(View v) {
                 gif.setVisibility(View.VISIBLE);
 
-                 // The loading gif stays visible until an ad reports onAdLoaded. Nothing here
-                 // hides it when loading fails.
+                 // The loading gif stays visible until an ad reports onAdLoaded or
+                 // onAdFailedToLoad.
                  interstitialAds = new InterstitialAd(getApplicationContext());
                 interstitialAds.setAdUnitId(getResources().
                         getString(R.string.InterstialAds));
@@ -733,7 +735,7 @@ public void LoadNative(FrameLayout framenative)
                     @Override
                     public void onAdFailedToLoad(int i) {
                         super.onAdFailedToLoad(i);
-
+                        gif.setVisibility(View.GONE);
                     }
                 });
 
@@ -757,7 +759,7 @@ gif.setVisibility(View.GONE);
                     @Override
                     public void onAdFailedToLoad(int i) {
                         super.onAdFailedToLoad(i);
-
+                        gif.setVisibility(View.GONE);
                     }
 
 

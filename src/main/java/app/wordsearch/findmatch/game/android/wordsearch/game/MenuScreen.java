@@ -357,6 +357,7 @@ public class MenuScreen extends Activity implements View.OnClickListener,Rewarde
                     @Override
                     public void onAdFailedToLoad(int i) {
                         super.onAdFailedToLoad(i);
+                        gif.setVisibility(View.GONE);
                     }
                 });
 
@@ -378,6 +379,7 @@ public class MenuScreen extends Activity implements View.OnClickListener,Rewarde
                     @Override
                     public void onAdFailedToLoad(int i) {
                         super.onAdFailedToLoad(i);
+                        gif.setVisibility(View.GONE);
                     }
                 });
 
@@ -411,7 +413,7 @@ public class MenuScreen extends Activity implements View.OnClickListener,Rewarde
 
     /**
      * Returns true on the first match among: test-keys in Build.TAGS, a Superuser.apk file, or one
-     * of three su lookups that could be started.
+     * of three su lookups that finds su.
      */
     public static boolean isRooted(){
         String buildTags = Build.TAGS;
@@ -446,16 +448,16 @@ public class MenuScreen extends Activity implements View.OnClickListener,Rewarde
     }
     
     /**
-     * The result depends only on whether the process could be started. Its output and exit status
-     * are never read.
+     * The result is true when the command ran and exited with 0. Its output is never read.
      */
     private static boolean canExecuteCommand(String command)
 
     {
         boolean executedSuccessfully;
         try {
-            Runtime.getRuntime().exec(command);
-            executedSuccessfully = true;
+            Process process = Runtime.getRuntime().exec(command);
+            executedSuccessfully = process.waitFor() == 0;
+            process.destroy();
         } catch (Exception e) {
             executedSuccessfully = false;
         }

@@ -119,8 +119,15 @@ public class WSLayout extends LinearLayout {
      */
     public void goal(Word found) {
         word = found;
+        if (markFound(found)) {
+            GameActivity.handler.sendEmptyMessage(1);
+        }
+    }
+
+    /** Marks a word's cells in a colour of its own, once per text; false if already marked. */
+    boolean markFound(Word found) {
         if (!mySet1.add(found.getText())) {
-            return;
+            return false;
         }
         found.setColor(FOUND_COLORS[count++ % FOUND_COLORS.length]);
         int row = found.getY();
@@ -139,7 +146,7 @@ public class WSLayout extends LinearLayout {
                 col++;
             }
         }
-        GameActivity.handler.sendEmptyMessage(1);
+        return true;
     }
 
     /** Drops every mark, the selection and the found texts. */

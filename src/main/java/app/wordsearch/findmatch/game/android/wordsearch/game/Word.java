@@ -228,9 +228,10 @@ public class Word implements Parcelable,Comparable<Word> {
         // A reversed word, or (when substrings are not allowed) an overlapping word, counts as equal
         String otherAsReverse = new StringBuilder(other.text).reverse().toString();
         // Equal if the other word is this one reversed. When the substring preference is off, it
-        // is also equal if either word, forward or reversed, contains the other.
+        // is also equal if either word, forward or reversed, contains the other. A word rebuilt
+        // from a Parcel has no context and takes the preference's default.
         if (text.equals(otherAsReverse) ||
-                !Settings.getBooleanValue(context, context.getResources().getString(R.string.pref_allow_substring), false) &&
+                (context == null || !Settings.getBooleanValue(context, context.getResources().getString(R.string.pref_allow_substring), false)) &&
                 (text.indexOf(other.text) > -1 || other.text.indexOf(text) > -1 ||text.indexOf(otherAsReverse) > -1 ||
                         other.text.indexOf(new StringBuilder(text).reverse().toString()) > -1))
             return true;

@@ -12,6 +12,8 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -23,8 +25,10 @@ import java.util.HashSet;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.wordsearch.findmatch.R;
 import app.wordsearch.findmatch.game.android.wordsearch.pref.PrefranceManager;
@@ -112,6 +116,28 @@ public class GameTest extends GameTestBase {
         idle(0);
         assertEquals(10, score(game));
         assertEquals(2, WordTableAdapter.getdatawordcount());
+
+        // Rebuilt from its saved state, as after a rotation, the level keeps its words and finds.
+        Bundle saved = new Bundle();
+        game.onSaveInstanceState(saved);
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(saved);
+        parcel.setDataPosition(0);
+        GameActivity rotated = Robolectric.buildActivity(GameActivity.class)
+                .setup(parcel.readBundle(Word.class.getClassLoader())).get();
+        List<Word> kept = words(rotated);
+        assertEquals(words.size(), kept.size());
+        for (int i = 0; i < kept.size(); i++) {
+            assertEquals(words.get(i).getText(), kept.get(i).getText());
+            assertEquals(cell(words.get(i), 0), cell(kept.get(i), 0));
+        }
+        WSLayout rotatedBoard = rotated.findViewById(R.id.game_board);
+        assertEquals(first.getText().substring(0, 1), letter(rotatedBoard, cell(first, 0)));
+        assertNotEquals(-1, color(rotatedBoard, cell(first, 0)));
+        assertEquals(2, WordTableAdapter.getdatawordcount());
+        find(rotated, first);
+        idle(0);
+        assertEquals(10, score(rotated));
     }
 
     @Test
@@ -141,6 +167,16 @@ public class GameTest extends GameTestBase {
         click(game, R.id.imghint);
         assertEquals(10, score(game));
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.bt_openInterstials) != null);
+
+        // Once every word is found or hinted, a hint says so and charges nothing.
+        PrefranceManager.putscore(1000);
+        for (int i = 2; i < words.size(); i++) {
+            click(game, R.id.imghint);
+        }
+        assertEquals(1000 - 20 * (words.size() - 2), score(game));
+        click(game, R.id.imghint);
+        assertEquals("No More Word", ShadowToast.getTextOfLatestToast());
+        assertEquals(1000 - 20 * (words.size() - 2), score(game));
     }
 
     @Test
@@ -166,9 +202,14 @@ public class GameTest extends GameTestBase {
         again.findViewById(R.id.imagesound).performClick();
         assertTrue(PrefranceManager.getMute());
 
+        // Home leaves this game behind, with its hint counter back at the start.
+        find(next, words(next).get(0));
+        assertEquals(2, GameActivity.hintconterr);
         again.findViewById(R.id.imagehome).performClick();
         idle(500);
         assertEquals(MenuScreen.class.getName(), shadowOf(next).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(next.isFinishing());
+        assertEquals(1, GameActivity.hintconterr);
     }
 
     @Test

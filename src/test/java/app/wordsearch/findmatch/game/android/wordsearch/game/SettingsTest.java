@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Parcel;
 import android.preference.PreferenceManager;
 import android.view.WindowManager;
 
@@ -48,6 +49,11 @@ public class SettingsTest extends GameTestBase {
         Word cats = new Word("CATS", 5, 2, Direction.SOUTH, context);
         Word tac = new Word("TAC", 3, 3, Direction.WEST, context);
         assertEquals(cat, cats);
+        // A word rebuilt from a Parcel compares the same way.
+        Parcel parcel = Parcel.obtain();
+        cats.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals(Word.CREATOR.createFromParcel(parcel), cat);
         settings().edit().putBoolean("pref_allow_substring", true).commit();
         assertFalse(cat.equals(cats));
         assertEquals(cat, tac);
