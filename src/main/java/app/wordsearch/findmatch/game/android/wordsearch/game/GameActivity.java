@@ -2000,17 +2000,20 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
 
         Log.e("======>",Foundwords.size()+"==="+solution.size()+"===="+hintconterr);
 
-        // No hint is given once the counter passes the word count, or once every word is found
-        // or hinted. With 8 words all found, hintconterr is 9 and the toast is shown.
+        // No hint is given once the counter passes the word count. With 8 words all found,
+        // hintconterr is 9 and the toast is shown. The draws below retry only while some word is
+        // neither found nor hinted.
         boolean wordLeft = false;
         for (Word word : solution) {
             wordLeft |= !Foundwords.contains(word.getText()) && !foundhint.contains(word.getText());
         }
-        if (hintconterr > solution.size() || !wordLeft) {
+        if (hintconterr > solution.size()) {
             System.out.println("returnstarementr");
             Toast.makeText(getApplicationContext(), "No More Word", Toast.LENGTH_SHORT).show();
         } else if (found.size() == solution.size()) {
             System.out.println("Return");
+        } else if (!wordLeft) {
+            Toast.makeText(getApplicationContext(), "No More Word", Toast.LENGTH_SHORT).show();
         } else if (Foundwords.contains(Hintword)) {
             System.out.println("---FunctionCalll");
             WordHint();
