@@ -589,9 +589,12 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
             // Restore the state variables of the game
 
             wordList = savedInstanceState.getStringArray("words");
-            // On the restore path, wordList and the placed and found words are read from the
-            // bundle and the board is redrawn without the loading dialog or the fade-in.
+            // On the restore path, wordList, the board's letters, the start cell order and the
+            // placed and found words are read from the bundle and the board is redrawn without the
+            // loading dialog or the fade-in.
             clearBoard();
+            board = (char[][]) savedInstanceState.getSerializable("board");
+            randIndices = savedInstanceState.getIntArray("randIndices");
             for (Word word : savedInstanceState.<Word>getParcelableArrayList("solution")) {
                 embedWord(word);
             }
@@ -1691,6 +1694,8 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
         outState.putParcelableArrayList("found", new ArrayList<>(foundWords));
 
         outState.putStringArray("words", wordList);
+        outState.putSerializable("board", board);
+        outState.putIntArray("randIndices", randIndices);
     }
 
     private void randomizeWords() {

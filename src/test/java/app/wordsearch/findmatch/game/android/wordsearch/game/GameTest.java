@@ -132,12 +132,22 @@ public class GameTest extends GameTestBase {
             assertEquals(cell(words.get(i), 0), cell(kept.get(i), 0));
         }
         WSLayout rotatedBoard = rotated.findViewById(R.id.game_board);
-        assertEquals(first.getText().substring(0, 1), letter(rotatedBoard, cell(first, 0)));
+        for (int i = 0; i < 100; i++) {
+            assertEquals(letter(board, i), letter(rotatedBoard, i));
+        }
         assertNotEquals(-1, color(rotatedBoard, cell(first, 0)));
         assertEquals(2, WordTableAdapter.getdatawordcount());
         find(rotated, first);
         idle(0);
         assertEquals(10, score(rotated));
+
+        // A hint after the rebuild costs 20 coins and marks an unfound word's start cell.
+        PrefranceManager.putscore(100);
+        click(rotated, R.id.imghint);
+        assertEquals(80, score(rotated));
+        int start = new Word().getYY() * 10 + new Word().getXX();
+        assertEquals(Word.getData2().substring(0, 1), letter(rotatedBoard, start));
+        assertNotEquals(-1, color(rotatedBoard, start));
     }
 
     @Test
