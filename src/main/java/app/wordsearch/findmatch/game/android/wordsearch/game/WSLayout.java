@@ -110,7 +110,7 @@ public class WSLayout extends LinearLayout {
     public void populateBoardee(char[][] board) {
         populateBoard(board);
         Word last = new Word();
-        mark(last.getYY() * NUM_COLUMNS + last.getXX(), HINT_COLOR);
+        mark(last.getLastRow() * NUM_COLUMNS + last.getLastCol(), HINT_COLOR);
     }
 
     /**

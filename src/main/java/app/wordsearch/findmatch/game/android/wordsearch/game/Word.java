@@ -14,7 +14,7 @@ import java.util.Random;
 
 /**
  * A placed word: its text, start cell (x, y), direction and color. lastRow, lastCol, prevRow,
- * prevCol, data and data2 are static, so every new or unparcelled Word overwrites them for all
+ * prevCol, data and lastText are static, so every new or unparcelled Word overwrites them for all
  * instances.
  */
 public class Word implements Parcelable,Comparable<Word> {
@@ -31,7 +31,7 @@ public class Word implements Parcelable,Comparable<Word> {
     private int y;
     private int x;
     public static String data;
-    public static String data2;
+    public static String lastText;
     private Direction direction;
     private static int lastRow = 0;
     private static int lastCol = 0;
@@ -44,7 +44,7 @@ public class Word implements Parcelable,Comparable<Word> {
         this.text = txt1;
         // txt is always "aaa" for words built here. The Parcel constructor leaves it null.
         this.txt="aaa";
-        this.data2=text;
+        this.lastText=text;
         this.data=txt1;
         this.y = y;
         this.x = x;
@@ -94,8 +94,8 @@ public class Word implements Parcelable,Comparable<Word> {
 
     public Word()
     {
-        System.out.println("Xiss" + getXX());
-        System.out.println("Yiss" + getXX());
+        System.out.println("Xiss" + getLastCol());
+        System.out.println("Yiss" + getLastCol());
     }
 
 
@@ -165,14 +165,14 @@ public class Word implements Parcelable,Comparable<Word> {
     public String getText() {
         return text;
     }
-    public String    getw() {
+    public String    getTxt() {
         return txt;
     }
     public static  String  getdata() {
         return data;
     }
-    public static  String  getData2() {
-        return data2;
+    public static  String  getLastText() {
+        return lastText;
     }
     public int getY() {
         return y;
@@ -182,25 +182,25 @@ public class Word implements Parcelable,Comparable<Word> {
         return x;
     }
 
-    public int getYY() {
+    public int getLastRow() {
         return lastRow;
     }
 
-    public int getXX() {
+    public int getLastCol() {
 
         return lastCol;
     }
 
-    public int getaa() {
+    public int getPrevRow() {
         return prevRow;
     }
 
-    public int getbb() {
+    public int getPrevCol() {
         return prevCol;
     }
 
 
-    public void setyy() {
+    public void resetLastRow() {
         lastRow = 0;
     }
 

@@ -145,8 +145,8 @@ public class GameTest extends GameTestBase {
         PrefranceManager.putscore(100);
         click(rotated, R.id.imghint);
         assertEquals(80, score(rotated));
-        int start = new Word().getYY() * 10 + new Word().getXX();
-        assertEquals(Word.getData2().substring(0, 1), letter(rotatedBoard, start));
+        int start = new Word().getLastRow() * 10 + new Word().getLastCol();
+        assertEquals(Word.getLastText().substring(0, 1), letter(rotatedBoard, start));
         assertNotEquals(-1, color(rotatedBoard, start));
     }
 
@@ -163,13 +163,13 @@ public class GameTest extends GameTestBase {
         click(game, R.id.imghint);
         assertEquals(10, score(game));
         // The hinted word is an unfound one, and its start cell is marked on the board.
-        String hinted = Word.getData2();
+        String hinted = Word.getLastText();
         List<String> unfound = new ArrayList<>();
         for (Word word : words.subList(1, words.size())) {
             unfound.add(word.getText());
         }
         assertTrue(unfound.contains(hinted));
-        int start = new Word().getYY() * 10 + new Word().getXX();
+        int start = new Word().getLastRow() * 10 + new Word().getLastCol();
         assertEquals(hinted.substring(0, 1), letter(board, start));
         assertNotEquals(-1, color(board, start));
 
