@@ -101,7 +101,7 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
     TextView leveln;
     TextView hint;
 
-    Set Foundwords = new HashSet();
+    Set foundTexts = new HashSet();
     private int extraCount = 0;
 
 
@@ -358,7 +358,7 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
                                         sessionFlag = 0;
                                         hintconterr = 1;
                                         hintcount = 0;
-                                        WSLayout.setcount();
+                                        WSLayout.resetCount();
                                         PrefranceManager.putword("");
                                         startActivity(new Intent(getApplicationContext(), MenuScreen.class));
                                         finish();
@@ -810,7 +810,7 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
                 // level would start with this level's hint counts and size gate.
                 countervar = 0;
 
-                WSLayout.setcount();
+                WSLayout.resetCount();
                 sessionFlag = 0;
                 hintcount = 0;
                 hintconterr = 1;
@@ -818,7 +818,7 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
 
                 wordsdata.clear();
                 datawords.clear();
-                Foundwords.clear();
+                foundTexts.clear();
 
                 startActivity(i);
 
@@ -1927,7 +1927,7 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
                     tsocre.setText("" + PrefranceManager.getscore());
                 }
                 if (message.what == 2) {
-                    grid.populateBoardee(board);
+                    grid.populateBoardWithHint(board);
                 }
                 if (message.what == 3) {
                     PrefranceManager.putscore(PrefranceManager.getscore() - 20);
@@ -1979,14 +1979,14 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
 
 
 
-        // Foundwords is replaced by the set the grid reports, so the checks below read the grid's
+        // foundTexts is replaced by the set the grid reports, so the checks below read the grid's
         // own record of found texts.
-        Foundwords = grid.getMySet1();
-        hintdata.add(grid.getMySet1());
+        foundTexts = grid.getFoundTexts();
+        hintdata.add(grid.getFoundTexts());
         System.out.println("aaaaaaaaa"+hintdata.size());
 
-        System.out.println("Wslayout"+grid.getMySet1());
-        wordsdata = grid.getMySet1();
+        System.out.println("Wslayout"+grid.getFoundTexts());
+        wordsdata = grid.getFoundTexts();
 
 
         System.out.println("worddsss"+wordsss.size());
@@ -1994,23 +1994,23 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
 
         System.out.println("RondomSelectWord:-"+Hintword);
         System.out.println("Foundhintdata:-"+foundhint);
-        System.out.println("Foundwords:-"+Foundwords);
-        System.out.println("Wordtableadeptor"+WordTableAdapter.getdatawordcount());
+        System.out.println("Foundwords:-"+foundTexts);
+        System.out.println("Wordtableadeptor"+WordTableAdapter.getFoundCount());
 
-        System.out.println("Foundword"+Foundwords.size());
+        System.out.println("Foundword"+foundTexts.size());
         System.out.println("solutionsize"+solution.size());
-        System.out.println("Foundhintsizeis"+Foundwords.size());
+        System.out.println("Foundhintsizeis"+foundTexts.size());
         System.out.println("Foundhintdatasiz"+foundhint.size());
 
 
-        Log.e("======>",Foundwords.size()+"==="+solution.size()+"===="+hintconterr);
+        Log.e("======>",foundTexts.size()+"==="+solution.size()+"===="+hintconterr);
 
         // No hint is given once the counter passes the word count. With 8 words all found,
         // hintconterr is 9 and the toast is shown. The draws below retry only while some word is
         // neither found nor hinted.
         boolean wordLeft = false;
         for (Word word : solution) {
-            wordLeft |= !Foundwords.contains(word.getText()) && !foundhint.contains(word.getText());
+            wordLeft |= !foundTexts.contains(word.getText()) && !foundhint.contains(word.getText());
         }
         if (hintconterr > solution.size()) {
             System.out.println("returnstarementr");
@@ -2019,7 +2019,7 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
             System.out.println("Return");
         } else if (!wordLeft) {
             Toast.makeText(getApplicationContext(), "No More Word", Toast.LENGTH_SHORT).show();
-        } else if (Foundwords.contains(Hintword)) {
+        } else if (foundTexts.contains(Hintword)) {
             System.out.println("---FunctionCalll");
             WordHint();
 
@@ -2061,7 +2061,7 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
             addWord(Hintword);
 
 
-            grid.populateBoardee(board);
+            grid.populateBoardWithHint(board);
             // This 20-point cost matches the >= 20 gate in the hint button handler. Message 3 of
             // the handler applies the same charge.
             PrefranceManager.putscore(PrefranceManager.getscore() - 20);
@@ -2088,7 +2088,7 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
         System.out.println("randomsss" + randomStr);
         System.out.println("Jvalues" + updatedWords);
 
-        wordsdata = grid.getMySet1();
+        wordsdata = grid.getFoundTexts();
         System.out.println("DataWords" + wordsdata);
 
         if (wordsdata.contains(randomStr)) {
@@ -2119,7 +2119,7 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
             addWord(randomStr);
 
 
-            grid.populateBoardee(board);
+            grid.populateBoardWithHint(board);
             PrefranceManager.putscore(PrefranceManager.getscore() - 20);
             tsocre.setText("" + PrefranceManager.getscore());
             System.out.println("PrefranceWord" + PrefranceManager.getword());
@@ -2269,7 +2269,7 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
                 sessionFlag =0;
                 hintconterr = 1 ;
                 hintcount = 0;
-                WSLayout.setcount();
+                WSLayout.resetCount();
                 PrefranceManager.putword("");
                 Intent i = new Intent(getApplicationContext(),Levelscreen.class);
 
@@ -2278,7 +2278,7 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
 
                 wordsdata.clear();
                 datawords.clear();
-                Foundwords.clear();
+                foundTexts.clear();
 
             }
         });
@@ -2325,7 +2325,7 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
                             sessionFlag =0;
                             hintconterr = 1 ;
                             hintcount = 0;
-                            WSLayout.setcount();
+                            WSLayout.resetCount();
                             PrefranceManager.putword("");
                             Intent i = new Intent(getApplicationContext(),Levelscreen.class);
 
@@ -2334,7 +2334,7 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
 
                             wordsdata.clear();
                             datawords.clear();
-                            Foundwords.clear();
+                            foundTexts.clear();
                         }
                     });
             builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
@@ -2367,7 +2367,7 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
         countervar =0;
         wordcounter = 0;
         sessionFlag = 0;
-        Foundwords.clear();
+        foundTexts.clear();
         datawords.clear();
         wordsdata.clear();
         // The players are released with the activity. The board-finished sound starts after

@@ -43,7 +43,7 @@ public class WSLayout extends LinearLayout {
     private final TextView[] cells = new TextView[NUM_ROWS * NUM_COLUMNS];
     /** The colour each cell keeps when it is not selected, 0 for none. */
     private final int[] marks = new int[NUM_ROWS * NUM_COLUMNS];
-    private final Set<String> mySet1 = new HashSet<>();
+    private final Set<String> foundTexts = new HashSet<>();
     private final List<Integer> selection = new ArrayList<>();
     private int startCell = -1;
     private OnWordHighlightedListener listener;
@@ -90,11 +90,11 @@ public class WSLayout extends LinearLayout {
         this.listener = listener;
     }
 
-    public Set<String> getMySet1() {
-        return mySet1;
+    public Set<String> getFoundTexts() {
+        return foundTexts;
     }
 
-    public static void setcount() {
+    public static void resetCount() {
         count = 0;
     }
 
@@ -107,7 +107,7 @@ public class WSLayout extends LinearLayout {
     }
 
     /** Redraws the letters and marks the start cell of the word placed last, the one a hint gave. */
-    public void populateBoardee(char[][] board) {
+    public void populateBoardWithHint(char[][] board) {
         populateBoard(board);
         Word last = new Word();
         mark(last.getLastRow() * NUM_COLUMNS + last.getLastCol(), HINT_COLOR);
@@ -126,7 +126,7 @@ public class WSLayout extends LinearLayout {
 
     /** Marks a word's cells in a colour of its own, once per text; false if already marked. */
     boolean markFound(Word found) {
-        if (!mySet1.add(found.getText())) {
+        if (!foundTexts.add(found.getText())) {
             return false;
         }
         found.setColor(FOUND_COLORS[count++ % FOUND_COLORS.length]);
@@ -152,7 +152,7 @@ public class WSLayout extends LinearLayout {
     /** Drops every mark, the selection and the found texts. */
     public void clear() {
         selection.clear();
-        mySet1.clear();
+        foundTexts.clear();
         word = null;
         for (int i = 0; i < cells.length; i++) {
             mark(i, 0);

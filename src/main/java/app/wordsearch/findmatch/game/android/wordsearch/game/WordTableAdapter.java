@@ -18,7 +18,7 @@ import java.util.Set;
  */
 public class WordTableAdapter extends BaseAdapter {
 
-    private static int datawordcount;
+    private static int foundCount;
     private final Context context;
     private final List<Word> words;
     private final Set<String> foundTexts = new HashSet<>();
@@ -26,7 +26,7 @@ public class WordTableAdapter extends BaseAdapter {
     public WordTableAdapter(Context context, List<Word> words) {
         this.context = context;
         this.words = words;
-        datawordcount = 0;
+        foundCount = 0;
     }
 
     public void setWordsFound(Set<Word> found) {
@@ -34,19 +34,19 @@ public class WordTableAdapter extends BaseAdapter {
         for (Word word : found) {
             foundTexts.add(word.getText());
         }
-        datawordcount = foundTexts.size();
+        foundCount = foundTexts.size();
         notifyDataSetChanged();
     }
 
     public void setWordFound(Word word) {
         foundTexts.add(word.getText());
-        datawordcount = foundTexts.size();
+        foundCount = foundTexts.size();
         notifyDataSetChanged();
     }
 
     /** The number of words marked found. */
-    public static int getdatawordcount() {
-        return datawordcount;
+    public static int getFoundCount() {
+        return foundCount;
     }
 
     @Override

@@ -104,7 +104,7 @@ public class GameTest extends GameTestBase {
         drag(board, cell(second, second.getText().length() - 1), cell(second, 0));
         idle(0);
         assertEquals(10, score(game));
-        assertEquals(2, WordTableAdapter.getdatawordcount());
+        assertEquals(2, WordTableAdapter.getFoundCount());
 
         // Found again, it earns nothing more.
         find(game, first);
@@ -115,7 +115,7 @@ public class GameTest extends GameTestBase {
         drag(board, cell(second, 0), cell(second, second.getText().length() - 2));
         idle(0);
         assertEquals(10, score(game));
-        assertEquals(2, WordTableAdapter.getdatawordcount());
+        assertEquals(2, WordTableAdapter.getFoundCount());
 
         // Rebuilt from its saved state, as after a rotation, the level keeps its words and finds.
         Bundle saved = new Bundle();
@@ -136,7 +136,7 @@ public class GameTest extends GameTestBase {
             assertEquals(letter(board, i), letter(rotatedBoard, i));
         }
         assertNotEquals(-1, color(rotatedBoard, cell(first, 0)));
-        assertEquals(2, WordTableAdapter.getdatawordcount());
+        assertEquals(2, WordTableAdapter.getFoundCount());
         find(rotated, first);
         idle(0);
         assertEquals(10, score(rotated));

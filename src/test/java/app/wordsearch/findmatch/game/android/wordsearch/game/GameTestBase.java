@@ -34,7 +34,7 @@ public abstract class GameTestBase {
         GameActivity.hintconterr = 1;
         GameActivity.hintcount = 0;
         GameActivity.countervar = 0;
-        WSLayout.setcount();
+        WSLayout.resetCount();
     }
 
     static void idle(long millis) {
