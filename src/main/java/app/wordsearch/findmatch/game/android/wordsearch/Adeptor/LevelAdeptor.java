@@ -285,7 +285,7 @@ public class LevelAdeptor extends BaseAdapter {
 			}
 		}
 		if(pos==19){
-			int level=PrefranceManager.gettLevelgreetings();
+			int level=PrefranceManager.getLevelgreetings();
 			if (level-1 >=position) {
 				System.out.println("Categarorythree" +level);
 

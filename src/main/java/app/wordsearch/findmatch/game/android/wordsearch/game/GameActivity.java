@@ -188,7 +188,7 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
 
         mRewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
         mRewardedVideoAd.setRewardedVideoAdListener(this);
-        System.out.println("Prefrensedata" + PrefranceManager.geetword());
+        System.out.println("Prefrensedata" + PrefranceManager.getword());
 
         mSoundManager = new SoundManager(getApplicationContext());
         mPlayer = MediaPlayer.create(GameActivity.this, R.raw.sound_select);
@@ -235,7 +235,7 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
                 if (valuerandom == 1) {
                     LoadInterstialAds();
                 }
-                if (PrefranceManager.getMute()) {
+                if (PrefranceManager.isSoundOn()) {
                     System.out.println("WordFound");
                 }
 
@@ -266,7 +266,7 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
         hintpurch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (PrefranceManager.getMute()) {
+                if (PrefranceManager.isSoundOn()) {
                     System.out.println("WordFound");
                 }
                 hintpurch.startAnimation(AnimationUtils.loadAnimation(GameActivity.this, R.anim.onclick));
@@ -288,7 +288,7 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
             public void onClick(final View view) {
 
                 btnpause.startAnimation(AnimationUtils.loadAnimation(GameActivity.this, R.anim.onclick));
-                if (PrefranceManager.getMute()) {
+                if (PrefranceManager.isSoundOn()) {
                     mSoundManager.buttonsound();
                 }
                 new Handler().postDelayed(new Runnable() {
@@ -311,12 +311,11 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
                         txtsound.setTypeface(txt);
 
 
-                        // getMute() is true when sound is on. Every place in this class plays a
-                        // sound only when it returns true, and this dialog shows sound_on for
-                        // true.
-                        if (PrefranceManager.getMute()) {
+                        // Every place in this class plays a sound only when isSoundOn() returns
+                        // true, and this dialog shows sound_on for true.
+                        if (PrefranceManager.isSoundOn()) {
                             btnsound.setBackgroundResource(R.drawable.sound_on);
-                        } else if (!PrefranceManager.getMute()) {
+                        } else if (!PrefranceManager.isSoundOn()) {
                             btnsound.setBackgroundResource(R.drawable.sound_off);
                         }
                         dialog.show();
@@ -325,7 +324,7 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
                         resume.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                if (PrefranceManager.getMute()) {
+                                if (PrefranceManager.isSoundOn()) {
                                     mSoundManager.buttonsound();
 
                                 }
@@ -348,7 +347,7 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
                             @Override
 
                             public void onClick(View v) {
-                                if (PrefranceManager.getMute()) {
+                                if (PrefranceManager.isSoundOn()) {
                                     mSoundManager.buttonsound();
                                 }
                                 home.startAnimation(AnimationUtils.loadAnimation(GameActivity.this, R.anim.onclick));
@@ -374,15 +373,15 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
                                 sound.startAnimation(AnimationUtils.loadAnimation(GameActivity.this, R.anim.onclick));
                                 // When turning sound off, the button sound plays first, while the
                                 // flag still allows it, and then the flag is cleared.
-                                if (PrefranceManager.getMute()) {
+                                if (PrefranceManager.isSoundOn()) {
                                     sound.startAnimation(AnimationUtils.loadAnimation(GameActivity.this, R.anim.onclick));
                                     btnsound.setBackgroundResource(R.drawable.sound_off);
                                     mSoundManager.buttonsound();
-                                    PrefranceManager.setMute(false);
-                                } else if (!PrefranceManager.getMute()) {
+                                    PrefranceManager.setSoundOn(false);
+                                } else if (!PrefranceManager.isSoundOn()) {
                                     sound.startAnimation(AnimationUtils.loadAnimation(GameActivity.this, R.anim.onclick));
                                     btnsound.setBackgroundResource(R.drawable.sound_on);
-                                    PrefranceManager.setMute(true);
+                                    PrefranceManager.setSoundOn(true);
                                 }
                             }
                         });
@@ -400,7 +399,7 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
             public void onClick(View view) {
 
                 btnhelp.startAnimation(AnimationUtils.loadAnimation(GameActivity.this, R.anim.onclick));
-                if (PrefranceManager.getMute()) {
+                if (PrefranceManager.isSoundOn()) {
                     mSoundManager.buttonsound();
                 }
                 new Handler().postDelayed(new Runnable() {
@@ -432,7 +431,7 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
 
                                 next.startAnimation(AnimationUtils.loadAnimation(GameActivity.this, R.anim.onclick));
 
-                                if (PrefranceManager.getMute()) {
+                                if (PrefranceManager.isSoundOn()) {
                                     mSoundManager.buttonsound();
                                 }
                                 back.setVisibility(View.VISIBLE);
@@ -465,7 +464,7 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
                                 countert = 0;
                                 back.startAnimation(AnimationUtils.loadAnimation(GameActivity.this, R.anim.onclick));
 
-                                if (PrefranceManager.getMute()) {
+                                if (PrefranceManager.isSoundOn()) {
                                     mSoundManager.buttonsound();
                                 }
                                 // The first tap on back shows page two again. The second shows
@@ -489,7 +488,7 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
                             public void onClick(View view) {
                                 close.startAnimation(AnimationUtils.loadAnimation(GameActivity.this, R.anim.onclick));
 
-                                if (PrefranceManager.getMute()) {
+                                if (PrefranceManager.isSoundOn()) {
                                     mSoundManager.buttonsound();
                                 }
                                 close.startAnimation(AnimationUtils.loadAnimation(GameActivity.this, R.anim.onclick));
@@ -683,7 +682,7 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
                         // compares it with solution.size() to decide when no hint is left to give.
                         hintconterr ++ ;
                         System.out.println("Countervarible"+hintconterr);
-                        if (PrefranceManager.getMute()) {
+                        if (PrefranceManager.isSoundOn()) {
 
                             System.out.println("WordFound");
                             mwordfound.start();
@@ -823,7 +822,7 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
                 startActivity(i);
 
                 finish();
-                if (PrefranceManager.getMute()) {
+                if (PrefranceManager.isSoundOn()) {
                     System.out.println("WordFound");
 
                     bordfinish.start();
@@ -1934,7 +1933,7 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
                     tsocre.setText("" + PrefranceManager.getscore());
                 }
                 if (message.what == 4) {
-                    if (PrefranceManager.getMute()) {
+                    if (PrefranceManager.isSoundOn()) {
                     }
                 }
 
@@ -2035,7 +2034,7 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
             }
 
         } else {
-            if (PrefranceManager.getMute()) {
+            if (PrefranceManager.isSoundOn()) {
 
                 System.out.println("WordFound");
                 powerarive.start();
@@ -2102,7 +2101,7 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
             System.out.println("NotUpadate");
 
         } else {
-            if (PrefranceManager.getMute()) {
+            if (PrefranceManager.isSoundOn()) {
                 // A new MediaPlayer is created on each call here, unlike the shared players set up
                 // in onCreate, and it is released once it has played.
                 MediaPlayer mediaPlayer = MediaPlayer.create(GameActivity.this, R.raw.power_arrive);

@@ -153,9 +153,9 @@ public class Levelscreen extends Activity implements View.OnClickListener,
                     // with 0, no row opens.
                     levelpos = PrefranceManager.getLevelcomputer();
                     if (position <= levelpos-1) {
-                        // The button sound plays only when getMute() returns true, here and in
+                        // The button sound plays only when isSoundOn() returns true, here and in
                         // every other branch.
-                        if (PrefranceManager.getMute()) {
+                        if (PrefranceManager.isSoundOn()) {
                             SoundManager.buttonsound();
                         }
                         startActivity(new Intent(getApplicationContext(), GameActivity.class));
@@ -169,7 +169,7 @@ public class Levelscreen extends Activity implements View.OnClickListener,
                     levelpos = PrefranceManager.getLevelcolours();
                     if (position <= levelpos-1)
                     {
-                        if (PrefranceManager.getMute()) {
+                        if (PrefranceManager.isSoundOn()) {
                             SoundManager.buttonsound();
                         }
                         startActivity(new Intent(getApplicationContext(), GameActivity.class));
@@ -182,7 +182,7 @@ public class Levelscreen extends Activity implements View.OnClickListener,
                     levelpos = PrefranceManager.getLevelclassroom();
                     if (position <= levelpos-1)
                     {
-                        if (PrefranceManager.getMute()) {
+                        if (PrefranceManager.isSoundOn()) {
                             SoundManager.buttonsound();
                         }
                         startActivity(new Intent(getApplicationContext(), GameActivity.class));
@@ -195,7 +195,7 @@ public class Levelscreen extends Activity implements View.OnClickListener,
                     levelpos = PrefranceManager.getLevelfood();
                     if (position <= levelpos-1)
                     {
-                        if (PrefranceManager.getMute()) {
+                        if (PrefranceManager.isSoundOn()) {
                             SoundManager.buttonsound();
                         }
                         startActivity(new Intent(getApplicationContext(), GameActivity.class));
@@ -209,7 +209,7 @@ public class Levelscreen extends Activity implements View.OnClickListener,
                     if (mPos ==5) {
                         levelpos = PrefranceManager.getLevellooks();
                         if (position <= levelpos-1) {
-                            if (PrefranceManager.getMute()) {
+                            if (PrefranceManager.isSoundOn()) {
                                 SoundManager.buttonsound();
                             }
                             startActivity(new Intent(getApplicationContext(), GameActivity.class));
@@ -222,7 +222,7 @@ public class Levelscreen extends Activity implements View.OnClickListener,
                         levelpos = PrefranceManager.getLevelpersonality();
                         if (position <= levelpos-1)
                         {
-                            if (PrefranceManager.getMute()) {
+                            if (PrefranceManager.isSoundOn()) {
                                 SoundManager.buttonsound();
                             }
                             startActivity(new Intent(getApplicationContext(), GameActivity.class));
@@ -236,7 +236,7 @@ public class Levelscreen extends Activity implements View.OnClickListener,
                         levelpos = PrefranceManager.getLevelanimals();
                         if (position <= levelpos-1)
                         {
-                            if (PrefranceManager.getMute()) {
+                            if (PrefranceManager.isSoundOn()) {
                                 SoundManager.buttonsound();
                             }
                             startActivity(new Intent(getApplicationContext(), GameActivity.class));
@@ -249,7 +249,7 @@ public class Levelscreen extends Activity implements View.OnClickListener,
                             levelpos = PrefranceManager.getLevelartculture();
                             if (position <= levelpos-1)
                             {
-                                if (PrefranceManager.getMute()) {
+                                if (PrefranceManager.isSoundOn()) {
                                     SoundManager.buttonsound();
                                 }
                                 startActivity(new Intent(getApplicationContext(), GameActivity.class));
@@ -262,7 +262,7 @@ public class Levelscreen extends Activity implements View.OnClickListener,
                     levelpos = PrefranceManager.getLevelnewyear();
                     if (position <= levelpos-1)
                     {
-                        if (PrefranceManager.getMute()) {
+                        if (PrefranceManager.isSoundOn()) {
                             SoundManager.buttonsound();
                         }
                         startActivity(new Intent(getApplicationContext(), GameActivity.class));
@@ -275,7 +275,7 @@ public class Levelscreen extends Activity implements View.OnClickListener,
                     levelpos = PrefranceManager.getLevelclothes();
                     if (position <= levelpos-1)
                     {
-                        if (PrefranceManager.getMute()) {
+                        if (PrefranceManager.isSoundOn()) {
                             SoundManager.buttonsound();
                         }
                         startActivity(new Intent(getApplicationContext(), GameActivity.class));
@@ -288,7 +288,7 @@ public class Levelscreen extends Activity implements View.OnClickListener,
                     levelpos = PrefranceManager.getLevelcollege();
                     if (position <= levelpos-1)
                     {
-                        if (PrefranceManager.getMute()) {
+                        if (PrefranceManager.isSoundOn()) {
                             SoundManager.buttonsound();
                         }
                         startActivity(new Intent(getApplicationContext(), GameActivity.class));
@@ -301,7 +301,7 @@ public class Levelscreen extends Activity implements View.OnClickListener,
                     levelpos = PrefranceManager.getLevelaustrelia();
                     if (position <= levelpos-1)
                     {
-                        if (PrefranceManager.getMute()) {
+                        if (PrefranceManager.isSoundOn()) {
                             SoundManager.buttonsound();
                         }
                         startActivity(new Intent(getApplicationContext(), GameActivity.class));
@@ -314,7 +314,7 @@ public class Levelscreen extends Activity implements View.OnClickListener,
                             levelpos = PrefranceManager.getLeveldayweek();
                             if (position <= levelpos-1)
                             {
-                                if (PrefranceManager.getMute()) {
+                                if (PrefranceManager.isSoundOn()) {
                                     SoundManager.buttonsound();
                                 }
                                 startActivity(new Intent(getApplicationContext(), GameActivity.class));
@@ -327,7 +327,7 @@ public class Levelscreen extends Activity implements View.OnClickListener,
                                 levelpos = PrefranceManager.getLevelenviromentissue();
                                 if (position <= levelpos-1)
                                 {
-                                    if (PrefranceManager.getMute()) {
+                                    if (PrefranceManager.isSoundOn()) {
                                         SoundManager.buttonsound();
                                     }
                                     startActivity(new Intent(getApplicationContext(), GameActivity.class));
@@ -340,7 +340,7 @@ public class Levelscreen extends Activity implements View.OnClickListener,
                                 levelpos = PrefranceManager.getLevelfamily();
                                 if (position <= levelpos-1)
                                 {
-                                    if (PrefranceManager.getMute()) {
+                                    if (PrefranceManager.isSoundOn()) {
                                         SoundManager.buttonsound();
                                     }
                                     startActivity(new Intent(getApplicationContext(), GameActivity.class));
@@ -353,7 +353,7 @@ public class Levelscreen extends Activity implements View.OnClickListener,
                                     levelpos = PrefranceManager.getLevelfestivals();
                                     if (position <= levelpos-1)
                                     {
-                                        if (PrefranceManager.getMute()) {
+                                        if (PrefranceManager.isSoundOn()) {
                                             SoundManager.buttonsound();
                                         }
                                         startActivity(new Intent(getApplicationContext(), GameActivity.class));
@@ -366,7 +366,7 @@ public class Levelscreen extends Activity implements View.OnClickListener,
                                     levelpos = PrefranceManager.getLevelfooddrinks();
                                     if (position <= levelpos-1)
                                     {
-                                        if (PrefranceManager.getMute()) {
+                                        if (PrefranceManager.isSoundOn()) {
                                             SoundManager.buttonsound();
                                         }
                                         startActivity(new Intent(getApplicationContext(), GameActivity.class));
@@ -379,7 +379,7 @@ public class Levelscreen extends Activity implements View.OnClickListener,
                                         levelpos = PrefranceManager.getLevelfootball();
                                         if (position <= levelpos-1)
                                         {
-                                            if (PrefranceManager.getMute()) {
+                                            if (PrefranceManager.isSoundOn()) {
                                                 SoundManager.buttonsound();
                                             }
                                             startActivity(new Intent(getApplicationContext(), GameActivity.class));
@@ -389,10 +389,10 @@ public class Levelscreen extends Activity implements View.OnClickListener,
                                     }
                     else
                                     if (mPos==19) {
-                                        levelpos = PrefranceManager.gettLevelgreetings();
+                                        levelpos = PrefranceManager.getLevelgreetings();
                                         if (position <= levelpos-1)
                                         {
-                                            if (PrefranceManager.getMute()) {
+                                            if (PrefranceManager.isSoundOn()) {
                                                 SoundManager.buttonsound();
                                             }
                                             startActivity(new Intent(getApplicationContext(), GameActivity.class));
@@ -405,7 +405,7 @@ public class Levelscreen extends Activity implements View.OnClickListener,
                                             levelpos = PrefranceManager.getLevelhobbies();
                                             if (position <= levelpos-1)
                                             {
-                                                if (PrefranceManager.getMute()) {
+                                                if (PrefranceManager.isSoundOn()) {
                                                     SoundManager.buttonsound();
                                                 }
                                                 startActivity(new Intent(getApplicationContext(), GameActivity.class));
@@ -418,7 +418,7 @@ public class Levelscreen extends Activity implements View.OnClickListener,
                                             levelpos = PrefranceManager.getLeveltravels();
                                             if (position <= levelpos-1)
                                             {
-                                                if (PrefranceManager.getMute()) {
+                                                if (PrefranceManager.isSoundOn()) {
                                                     SoundManager.buttonsound();
                                                 }
                                                 startActivity(new Intent(getApplicationContext(), GameActivity.class));
@@ -431,7 +431,7 @@ public class Levelscreen extends Activity implements View.OnClickListener,
                                             levelpos = PrefranceManager.getLevelhome();
                                             if (position <= levelpos-1)
                                             {
-                                                if (PrefranceManager.getMute()) {
+                                                if (PrefranceManager.isSoundOn()) {
                                                     SoundManager.buttonsound();
                                                 }
                                                 startActivity(new Intent(getApplicationContext(), GameActivity.class));
@@ -444,7 +444,7 @@ public class Levelscreen extends Activity implements View.OnClickListener,
                                             levelpos = PrefranceManager.getLeveljob();
                                             if (position <= levelpos-1)
                                             {
-                                                if (PrefranceManager.getMute()) {
+                                                if (PrefranceManager.isSoundOn()) {
                                                     SoundManager.buttonsound();
                                                 }
                                                 startActivity(new Intent(getApplicationContext(), GameActivity.class));
@@ -457,7 +457,7 @@ public class Levelscreen extends Activity implements View.OnClickListener,
                                                 levelpos = PrefranceManager.getLevelmusicfest();
                                                 if (position <= levelpos-1)
                                                 {
-                                                    if (PrefranceManager.getMute()) {
+                                                    if (PrefranceManager.isSoundOn()) {
                                                         SoundManager.buttonsound();
                                                     }
                                                     startActivity(new Intent(getApplicationContext(), GameActivity.class));
@@ -470,7 +470,7 @@ public class Levelscreen extends Activity implements View.OnClickListener,
                                                 levelpos = PrefranceManager.getLevelmuslimfest();
                                                 if (position <= levelpos-1)
                                                 {
-                                                    if (PrefranceManager.getMute()) {
+                                                    if (PrefranceManager.isSoundOn()) {
                                                         SoundManager.buttonsound();
                                                     }
                                                     startActivity(new Intent(getApplicationContext(), GameActivity.class));
@@ -483,7 +483,7 @@ public class Levelscreen extends Activity implements View.OnClickListener,
                                                     levelpos = PrefranceManager.getLevelnatural();
                                                     if (position <= levelpos-1)
                                                     {
-                                                        if (PrefranceManager.getMute()) {
+                                                        if (PrefranceManager.isSoundOn()) {
                                                             SoundManager.buttonsound();
                                                         }
                                                         startActivity(new Intent(getApplicationContext(), GameActivity.class));
@@ -496,7 +496,7 @@ public class Levelscreen extends Activity implements View.OnClickListener,
                                                         levelpos = PrefranceManager.getLevelshopping();
                                                         if (position <= levelpos-1)
                                                         {
-                                                            if (PrefranceManager.getMute()) {
+                                                            if (PrefranceManager.isSoundOn()) {
                                                                 SoundManager.buttonsound();
                                                             }
                                                             startActivity(new Intent(getApplicationContext(), GameActivity.class));
@@ -509,7 +509,7 @@ public class Levelscreen extends Activity implements View.OnClickListener,
                                                             levelpos = PrefranceManager.getLevelsport();
                                                             if (position <= levelpos-1)
                                                             {
-                                                                if (PrefranceManager.getMute()) {
+                                                                if (PrefranceManager.isSoundOn()) {
                                                                     SoundManager.buttonsound();
                                                                 }
                                                                 startActivity(new Intent(getApplicationContext(), GameActivity.class));
@@ -522,7 +522,7 @@ public class Levelscreen extends Activity implements View.OnClickListener,
                                                                 levelpos = PrefranceManager.getLevelcities();
                                                                 if (position <= levelpos-1)
                                                                 {
-                                                                    if (PrefranceManager.getMute()) {
+                                                                    if (PrefranceManager.isSoundOn()) {
                                                                         SoundManager.buttonsound();
                                                                     }
                                                                     startActivity(new Intent(getApplicationContext(), GameActivity.class));
@@ -535,7 +535,7 @@ public class Levelscreen extends Activity implements View.OnClickListener,
                                                                     levelpos = PrefranceManager.getLevelvalentine();
                                                                     if (position <= levelpos-1)
                                                                     {
-                                                                        if (PrefranceManager.getMute()) {
+                                                                        if (PrefranceManager.isSoundOn()) {
                                                                             SoundManager.buttonsound();
                                                                         }
                                                                         startActivity(new Intent(getApplicationContext(), GameActivity.class));
@@ -549,7 +549,7 @@ public class Levelscreen extends Activity implements View.OnClickListener,
                                                                         levelpos = PrefranceManager.getLevelweather();
                                                                         if (position <= levelpos-1)
                                                                         {
-                                                                            if (PrefranceManager.getMute()) {
+                                                                            if (PrefranceManager.isSoundOn()) {
                                                                                 SoundManager.buttonsound();
                                                                             }
                                                                             startActivity(new Intent(getApplicationContext(), GameActivity.class));
@@ -662,7 +662,7 @@ public void LoadNative(FrameLayout framenative)
 
             btnback.startAnimation(AnimationUtils.loadAnimation(this, R.anim.onclick));
 
-            if (PrefranceManager.getMute()) {
+            if (PrefranceManager.isSoundOn()) {
                 SoundManager.buttonsound();
             }
 

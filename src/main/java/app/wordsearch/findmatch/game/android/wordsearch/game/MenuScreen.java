@@ -218,7 +218,7 @@ public class MenuScreen extends Activity implements View.OnClickListener,Rewarde
         gridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, final int position, long l) {
-                if (PrefranceManager.getMute())
+                if (PrefranceManager.isSoundOn())
                 {
                     mSoundManager.buttonsound();
                 }
@@ -269,7 +269,7 @@ public class MenuScreen extends Activity implements View.OnClickListener,Rewarde
        if (v==btn_back)
        {
            btn_back.startAnimation(AnimationUtils.loadAnimation(MenuScreen.this, R.anim.onclick));
-           if (PrefranceManager.getMute())
+           if (PrefranceManager.isSoundOn())
            {
                mSoundManager.buttonsound();
            }

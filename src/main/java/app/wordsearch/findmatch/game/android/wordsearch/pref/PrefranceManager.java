@@ -24,11 +24,11 @@ public class PrefranceManager {
     }
 
     /** True while sound is on. */
-    public static boolean getMute() {
+    public static boolean isSoundOn() {
         return prefs.getBoolean("mute", true);
     }
 
-    public static void setMute(boolean soundOn) {
+    public static void setSoundOn(boolean soundOn) {
         prefs.edit().putBoolean("mute", soundOn).apply();
     }
 
@@ -42,10 +42,6 @@ public class PrefranceManager {
 
     public static String getword() {
         return prefs.getString("word", "");
-    }
-
-    public static String geetword() {
-        return getword();
     }
 
     public static void putword(String word) {
@@ -145,7 +141,7 @@ public class PrefranceManager {
         return getLevel(18);
     }
 
-    public static int gettLevelgreetings() {
+    public static int getLevelgreetings() {
         return getLevel(19);
     }
 

@@ -198,7 +198,7 @@ public class GameTest extends GameTestBase {
         assertEquals(R.drawable.sound_on, shadowOf(sound.getBackground()).getCreatedFromResId());
 
         pause.findViewById(R.id.imagesound).performClick();
-        assertFalse(PrefranceManager.getMute());
+        assertFalse(PrefranceManager.isSoundOn());
         assertEquals(R.drawable.sound_off, shadowOf(sound.getBackground()).getCreatedFromResId());
         pause.findViewById(R.id.imageresume).performClick();
         idle(500);
@@ -210,7 +210,7 @@ public class GameTest extends GameTestBase {
         Dialog again = ShadowDialog.getLatestDialog();
         assertEquals(R.drawable.sound_off, shadowOf(again.findViewById(R.id.btnsound).getBackground()).getCreatedFromResId());
         again.findViewById(R.id.imagesound).performClick();
-        assertTrue(PrefranceManager.getMute());
+        assertTrue(PrefranceManager.isSoundOn());
 
         // Home leaves this game behind, with its hint counter back at the start.
         find(next, words(next).get(0));
