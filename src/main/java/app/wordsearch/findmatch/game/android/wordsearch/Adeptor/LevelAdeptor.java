@@ -80,9 +80,9 @@ public class LevelAdeptor extends BaseAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.leveladeptor, null);
             holder = new ViewHolder();
-            holder.txtViewTitle = (TextView) convertView.findViewById(R.id.tn);
-            holder.openbtn = (ImageView) convertView.findViewById(R.id.img);
-            holder.name = (TextView) convertView.findViewById(R.id.levelname);
+            holder.txtViewTitle = convertView.findViewById(R.id.tn);
+            holder.openbtn = convertView.findViewById(R.id.img);
+            holder.name = convertView.findViewById(R.id.levelname);
             
             convertView.setTag(holder);
         } else {

@@ -320,7 +320,7 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
                         }
                         dialog.show();
 
-                        final RelativeLayout resume = (RelativeLayout) dialog.findViewById(R.id.imageresume);
+                        final RelativeLayout resume = dialog.findViewById(R.id.imageresume);
                         resume.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -340,7 +340,7 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
 
                             }
                         });
-                        final RelativeLayout home = (RelativeLayout) dialog.findViewById(R.id.imagehome);
+                        final RelativeLayout home = dialog.findViewById(R.id.imagehome);
                         home.setOnClickListener(new View.OnClickListener() {
 
 
@@ -366,7 +366,7 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
                             }
                         });
 
-                        final RelativeLayout sound = (RelativeLayout) dialog.findViewById(R.id.imagesound);
+                        final RelativeLayout sound = dialog.findViewById(R.id.imagesound);
                         sound.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -410,10 +410,10 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
                         dialog.setContentView(R.layout.helpdialog);
 
                         dialog.show();
-                        ImageView help = (ImageView) dialog.findViewById(R.id.imghelp);
-                        final ImageView next = (ImageView) dialog.findViewById(R.id.next);
-                        final ImageView back = (ImageView) dialog.findViewById(R.id.back);
-                        final RelativeLayout close = (RelativeLayout) dialog.findViewById(R.id.close);
+                        ImageView help = dialog.findViewById(R.id.imghelp);
+                        final ImageView next = dialog.findViewById(R.id.next);
+                        final ImageView back = dialog.findViewById(R.id.back);
+                        final RelativeLayout close = dialog.findViewById(R.id.close);
                         final TextView src = dialog.findViewById(R.id.txtclose);
                         Typeface txt = Typeface.createFromAsset(getAssets(), "fonts/Hero.otf");
                         src.setTypeface(txt);
@@ -2249,8 +2249,8 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.go_back_layout);
         LoadInterstialAds();
-        RelativeLayout bt_exit = (RelativeLayout) dialog.findViewById(R.id.btn_exit);
-        RelativeLayout bt_cancel = (RelativeLayout) dialog.findViewById(R.id.btn_cancel);
+        RelativeLayout bt_exit = dialog.findViewById(R.id.btn_exit);
+        RelativeLayout bt_cancel = dialog.findViewById(R.id.btn_cancel);
 
         bt_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -2452,9 +2452,9 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.buycoindialogs);
-        RelativeLayout rel_close = (RelativeLayout) dialog.findViewById(R.id.rel_close);
-        RelativeLayout bt_openinterils = (RelativeLayout) dialog.findViewById(R.id.bt_openInterstials);
-        GifImageView gif =  (GifImageView) dialog.findViewById(R.id.animated_gif);
+        RelativeLayout rel_close = dialog.findViewById(R.id.rel_close);
+        RelativeLayout bt_openinterils = dialog.findViewById(R.id.bt_openInterstials);
+        GifImageView gif =  dialog.findViewById(R.id.animated_gif);
 
 
         // The animated gif is shown as a loading indicator and hidden once an ad has loaded or

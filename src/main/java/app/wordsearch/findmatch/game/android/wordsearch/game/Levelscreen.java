@@ -69,14 +69,14 @@ public class Levelscreen extends Activity implements View.OnClickListener,
         // The interstitial is requested before the views are set up. If it loads, it appears over
         // this screen without any user action.
         LoadInterstialAds();
-        hintpurchse = (ImageView) findViewById(R.id.backshadow);
+        hintpurchse = findViewById(R.id.backshadow);
         hintpurchse.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 DialogBuycoin();
             }
         });
-        getcoin = (ImageView) findViewById(R.id.coin);
+        getcoin = findViewById(R.id.coin);
         getcoin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -86,17 +86,17 @@ public class Levelscreen extends Activity implements View.OnClickListener,
 
 
 
-        RelativeLayout rl_ads = (RelativeLayout) findViewById(R.id.rl_ads);
+        RelativeLayout rl_ads = findViewById(R.id.rl_ads);
         // The banner is requested only when a network is available. Otherwise rl_ads stays empty.
         if (Utility.isNetworkAvailable(getApplicationContext())) {
             Utility.bannerAds(getApplicationContext(), rl_ads);
         }
         System.out.println("DatavaluesPrefrance:-" + PrefranceManager.getname());
-        tscore = (TextView) findViewById(R.id.txt_score);
-        tname = (TextView) findViewById(R.id.txtname);
-        btnback = (ImageView) findViewById(R.id.btnback);
+        tscore = findViewById(R.id.txt_score);
+        tname = findViewById(R.id.txtname);
+        btnback = findViewById(R.id.btnback);
         // tscore and txtscore are both bound to the same view id, so both refer to one TextView.
-        txtscore=(TextView)findViewById(R.id.txt_score);
+        txtscore=findViewById(R.id.txt_score);
         // The score label is filled from the stored score when the screen is created. The dialog
         // button and the reward callback refresh it afterwards.
         tscore.setText("" + PrefranceManager.getscore());
@@ -111,8 +111,8 @@ public class Levelscreen extends Activity implements View.OnClickListener,
         // Called only for its effect, because the result is not kept. The click handler calls it
         // again on every tap and uses that result.
         MenuScreen.postion();
-        img = (ImageView) findViewById(R.id.image);
-        lview = (ListView) findViewById(R.id.levellist);
+        img = findViewById(R.id.image);
+        lview = findViewById(R.id.levellist);
         // The row numbers and level names go to the adapter in matching order. Index i of each
         // array describes row i.
         lviewAdapter = new LevelAdeptor(this, no, levelname);
@@ -698,11 +698,11 @@ public void LoadNative(FrameLayout framenative)
         // be requested once content is set.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.buycoindialogs);
-        RelativeLayout rel_close = (RelativeLayout) dialog.findViewById(R.id.rel_close);
-        RelativeLayout bt_openinterils = (RelativeLayout) dialog.findViewById(R.id.bt_openInterstials);
+        RelativeLayout rel_close = dialog.findViewById(R.id.rel_close);
+        RelativeLayout bt_openinterils = dialog.findViewById(R.id.bt_openInterstials);
 
         // Declared final so the ad listeners created later can hide it.
-        final GifImageView gif = (GifImageView) dialog.findViewById(R.id.animated_gif);
+        final GifImageView gif = dialog.findViewById(R.id.animated_gif);
         bt_openinterils.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

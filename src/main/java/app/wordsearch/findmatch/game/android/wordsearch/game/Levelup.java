@@ -22,7 +22,7 @@ public class Levelup extends Activity {
 
         int level = Levelscreen.levelposition();
         int category = MenuScreen.postion();
-        TextView message = (TextView) findViewById(R.id.txt_levelup);
+        TextView message = findViewById(R.id.txt_levelup);
         message.setText(getString(R.string.level_complete, level, PrefranceManager.getname()));
 
         if (level == PrefranceManager.getLevel(category) && level < 10) {

@@ -126,8 +126,8 @@ public class MenuScreen extends Activity implements View.OnClickListener,Rewarde
             }
         });
 
-        img = (ImageView) findViewById(R.id.image);
-        btn_back=(ImageView)findViewById(R.id.btnback);
+        img = findViewById(R.id.image);
+        btn_back=findViewById(R.id.btnback);
         btn_back.setOnClickListener(this);
         plus.setOnClickListener(this);
 
@@ -212,7 +212,7 @@ public class MenuScreen extends Activity implements View.OnClickListener,Rewarde
                 "Weather"
         };
 
-        GridView    gridview = (GridView)findViewById(R.id.imagegrid);
+        GridView    gridview = findViewById(R.id.imagegrid);
         mimagecategry = new CompleteListAdapter(mContext, img,name);
         gridview.setAdapter(mimagecategry);
         gridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
