@@ -8,10 +8,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.Typeface;
-import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -296,7 +294,6 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
                     public void run() {
                         final Dialog dialog = new Dialog(GameActivity.this);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                        final ColorDrawable colorDrawable = new ColorDrawable(Color.BLACK);
                         dialog.setContentView(R.layout.activity_pause);
                         final ImageView btnsound = dialog.findViewById(R.id.btnsound);
                         TextView lblpause = dialog.findViewById(R.id.lblPause);
@@ -696,8 +693,6 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
                         }
                     }
                     System.out.println("ac" + foundWords.size());
-                    int totalWords = solution.size() ;
-                    int mywords = solution.size();
                     int wordsFoundCount = foundWords.size();
                     // This runs once per level, while countervar is 0. The stored size is zeroed
                     // and then set to the solution size, so with 8 placed words it holds 8.
@@ -2122,7 +2117,6 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
             PrefranceManager.putscore(PrefranceManager.getscore() - 20);
             tsocre.setText("" + PrefranceManager.getscore());
             System.out.println("PrefranceWord" + PrefranceManager.getword());
-            String myrr = wordList[new Random().nextInt(wordList.length)];
 
 
         }

@@ -100,7 +100,6 @@ public class Levelscreen extends Activity implements View.OnClickListener,
         // The score label is filled from the stored score when the screen is created. The dialog
         // button and the reward callback refresh it afterwards.
         tscore.setText("" + PrefranceManager.getscore());
-        Typeface r = Typeface.createFromAsset(getAssets(), "fonts/Hero.otf");
         Typeface robold = Typeface.createFromAsset(getAssets(), "fonts/Helvetica-Bold.otf");
         tscore.setTypeface(robold);
         tname.setTypeface(robold);
