@@ -876,7 +876,7 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
         int width;
         // Display.getSize exists only from API 13, so older versions fall back to getWidth and
         // getHeight.
-        if (android.os.Build.VERSION.SDK_INT < 13) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB_MR2) {
             height = display.getHeight();
             width = display.getWidth();
         } else {
@@ -2201,7 +2201,7 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
     public static boolean isRooted() {
 
         // get from build info
-        String buildTags = android.os.Build.TAGS;
+        String buildTags = Build.TAGS;
         if (buildTags != null && buildTags.contains("test-keys")) {
             return true;
         }
