@@ -26,14 +26,14 @@ public class LevelAdeptor extends BaseAdapter {
 	ImageView img;
 
     /**
-     * levelList3 gives the row titles and sets the row count. level gives the descriptions and
-     * must be at least as long, since getView indexes both arrays by position.
+     * titles gives the row titles and sets the row count. descriptions must be at least as long,
+     * since getView indexes both arrays by position.
      */
-    public LevelAdeptor(Activity context, String[] levelList3, String[] level) {
+    public LevelAdeptor(Activity context, String[] titles, String[] descriptions) {
 
         this.context = context;
-        this.title = levelList3;
-        this.description = level;
+        this.title = titles;
+        this.description = descriptions;
     }
 
     @Override

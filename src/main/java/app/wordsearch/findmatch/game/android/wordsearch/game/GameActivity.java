@@ -1142,13 +1142,13 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
     }
 
     public void getcomputerdata() {
-        String[] complist = getResources().getStringArray(R.array.computer);
-        String myDataList1 = complist[new Random().nextInt(complist.length)];
-        if (computer.contains(myDataList1)) {
+        String[] entries = getResources().getStringArray(R.array.computer);
+        String entry = entries[new Random().nextInt(entries.length)];
+        if (computer.contains(entry)) {
             getcomputerdata();
 
         } else {
-            computer.add(myDataList1);
+            computer.add(entry);
             wordList = computer.toArray(new String[0]);
             hintlist = computer.toArray(new String[0]);
             System.out.println("mydaatatatat: " + Arrays.toString(hintlist));
@@ -1164,12 +1164,12 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
      * whole selection.
      */
     public void getcolordata() {
-        String[] colordata1 = getResources().getStringArray(R.array.colours);
-        String mydatacolor = colordata1[new Random().nextInt(colordata1.length)];
-        if (colors.contains(mydatacolor)) {
+        String[] entries = getResources().getStringArray(R.array.colours);
+        String entry = entries[new Random().nextInt(entries.length)];
+        if (colors.contains(entry)) {
             getcolordata();
         } else {
-            colors.add(mydatacolor);
+            colors.add(entry);
             wordList = colors.toArray(new String[0]);
             hintlist = colors.toArray(new String[0]);
 
@@ -1181,12 +1181,12 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
     }
 
     public void getclassroom() {
-        String[] colordata1 = getResources().getStringArray(R.array.classrooms);
-        String myclass = colordata1[new Random().nextInt(colordata1.length)];
-        if (classroom.contains(myclass)) {
+        String[] entries = getResources().getStringArray(R.array.classrooms);
+        String entry = entries[new Random().nextInt(entries.length)];
+        if (classroom.contains(entry)) {
             getclassroom();
         } else {
-            classroom.add(myclass);
+            classroom.add(entry);
             wordList = classroom.toArray(new String[0]);
             hintlist = classroom.toArray(new String[0]);
 
@@ -1197,12 +1197,12 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
     }
 
     public void getfood() {
-        String[] colordata1 = getResources().getStringArray(R.array.food);
-        String myclass = colordata1[new Random().nextInt(colordata1.length)];
-        if (food.contains(myclass)) {
+        String[] entries = getResources().getStringArray(R.array.food);
+        String entry = entries[new Random().nextInt(entries.length)];
+        if (food.contains(entry)) {
             getfood();
         } else {
-            food.add(myclass);
+            food.add(entry);
             wordList = food.toArray(new String[0]);
             hintlist = food.toArray(new String[0]);
 
@@ -1213,12 +1213,12 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
     }
 
     public void getlook() {
-        String[] colordata1 = getResources().getStringArray(R.array.looks);
-        String myclass = colordata1[new Random().nextInt(colordata1.length)];
-        if (looks.contains(myclass)) {
+        String[] entries = getResources().getStringArray(R.array.looks);
+        String entry = entries[new Random().nextInt(entries.length)];
+        if (looks.contains(entry)) {
             getlook();
         } else {
-            looks.add(myclass);
+            looks.add(entry);
             wordList = looks.toArray(new String[0]);
             hintlist = looks.toArray(new String[0]);
 
@@ -1229,12 +1229,12 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
     }
 
     public void getpersonality() {
-        String[] colordata1 = getResources().getStringArray(R.array.personality);
-        String myclass = colordata1[new Random().nextInt(colordata1.length)];
-        if (personality.contains(myclass)) {
+        String[] entries = getResources().getStringArray(R.array.personality);
+        String entry = entries[new Random().nextInt(entries.length)];
+        if (personality.contains(entry)) {
             getpersonality();
         } else {
-            personality.add(myclass);
+            personality.add(entry);
             wordList = personality.toArray(new String[0]);
             hintlist = personality.toArray(new String[0]);
 
@@ -1245,12 +1245,12 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
     }
 
     public void getanimals() {
-        String[] colordata1 = getResources().getStringArray(R.array.animals);
-        String myclass = colordata1[new Random().nextInt(colordata1.length)];
-        if (animals.contains(myclass)) {
+        String[] entries = getResources().getStringArray(R.array.animals);
+        String entry = entries[new Random().nextInt(entries.length)];
+        if (animals.contains(entry)) {
             getanimals();
         } else {
-            animals.add(myclass);
+            animals.add(entry);
             wordList = animals.toArray(new String[0]);
             hintlist = animals.toArray(new String[0]);
 
@@ -1261,12 +1261,12 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
     }
 
     public void getartclutre() {
-        String[] colordata1 = getResources().getStringArray(R.array.art_culture);
-        String myclass = colordata1[new Random().nextInt(colordata1.length)];
-        if (artclture.contains(myclass)) {
+        String[] entries = getResources().getStringArray(R.array.art_culture);
+        String entry = entries[new Random().nextInt(entries.length)];
+        if (artclture.contains(entry)) {
             getartclutre();
         } else {
-            artclture.add(myclass);
+            artclture.add(entry);
             wordList = artclture.toArray(new String[0]);
             hintlist = artclture.toArray(new String[0]);
 
@@ -1277,12 +1277,12 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
     }
 
     public void getnewyear() {
-        String[] colordata1 = getResources().getStringArray(R.array.newyear);
-        String myclass = colordata1[new Random().nextInt(colordata1.length)];
-        if (newyear.contains(myclass)) {
+        String[] entries = getResources().getStringArray(R.array.newyear);
+        String entry = entries[new Random().nextInt(entries.length)];
+        if (newyear.contains(entry)) {
             getnewyear();
         } else {
-            newyear.add(myclass);
+            newyear.add(entry);
             wordList = newyear.toArray(new String[0]);
             hintlist = newyear.toArray(new String[0]);
 
@@ -1293,12 +1293,12 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
     }
 
     public void getclothes() {
-        String[] colordata1 = getResources().getStringArray(R.array.clothes);
-        String myclass = colordata1[new Random().nextInt(colordata1.length)];
-        if (clothes.contains(myclass)) {
+        String[] entries = getResources().getStringArray(R.array.clothes);
+        String entry = entries[new Random().nextInt(entries.length)];
+        if (clothes.contains(entry)) {
             getclothes();
         } else {
-            clothes.add(myclass);
+            clothes.add(entry);
             wordList = clothes.toArray(new String[0]);
             hintlist = clothes.toArray(new String[0]);
 
@@ -1309,12 +1309,12 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
     }
 
     public void getcollege() {
-        String[] colordata1 = getResources().getStringArray(R.array.college);
-        String myclass = colordata1[new Random().nextInt(colordata1.length)];
-        if (college.contains(myclass)) {
+        String[] entries = getResources().getStringArray(R.array.college);
+        String entry = entries[new Random().nextInt(entries.length)];
+        if (college.contains(entry)) {
             getcollege();
         } else {
-            college.add(myclass);
+            college.add(entry);
             wordList = college.toArray(new String[0]);
             hintlist = college.toArray(new String[0]);
 
@@ -1326,12 +1326,12 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
     }
 
     public void getaustrelia() {
-        String[] colordata1 = getResources().getStringArray(R.array.austrelia);
-        String myclass = colordata1[new Random().nextInt(colordata1.length)];
-        if (austrelia.contains(myclass)) {
+        String[] entries = getResources().getStringArray(R.array.austrelia);
+        String entry = entries[new Random().nextInt(entries.length)];
+        if (austrelia.contains(entry)) {
             getaustrelia();
         } else {
-            austrelia.add(myclass);
+            austrelia.add(entry);
             wordList = austrelia.toArray(new String[0]);
             hintlist = austrelia.toArray(new String[0]);
 
@@ -1342,12 +1342,12 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
     }
 
     public void getdayofweek() {
-        String[] colordata1 = getResources().getStringArray(R.array.dayofweek);
-        String myclass = colordata1[new Random().nextInt(colordata1.length)];
-        if (dayofweek.contains(myclass)) {
+        String[] entries = getResources().getStringArray(R.array.dayofweek);
+        String entry = entries[new Random().nextInt(entries.length)];
+        if (dayofweek.contains(entry)) {
             getdayofweek();
         } else {
-            dayofweek.add(myclass);
+            dayofweek.add(entry);
             wordList = dayofweek.toArray(new String[0]);
             hintlist = dayofweek.toArray(new String[0]);
 
@@ -1358,12 +1358,12 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
     }
 
     public void getenviromentissue() {
-        String[] colordata1 = getResources().getStringArray(R.array.enviroment_issue);
-        String myclass = colordata1[new Random().nextInt(colordata1.length)];
-        if (enviromentissue.contains(myclass)) {
+        String[] entries = getResources().getStringArray(R.array.enviroment_issue);
+        String entry = entries[new Random().nextInt(entries.length)];
+        if (enviromentissue.contains(entry)) {
             getenviromentissue();
         } else {
-            enviromentissue.add(myclass);
+            enviromentissue.add(entry);
             wordList = enviromentissue.toArray(new String[0]);
             hintlist = enviromentissue.toArray(new String[0]);
 
@@ -1374,12 +1374,12 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
     }
 
     public void getfamily() {
-        String[] colordata1 = getResources().getStringArray(R.array.family);
-        String myclass = colordata1[new Random().nextInt(colordata1.length)];
-        if (family.contains(myclass)) {
+        String[] entries = getResources().getStringArray(R.array.family);
+        String entry = entries[new Random().nextInt(entries.length)];
+        if (family.contains(entry)) {
             getfamily();
         } else {
-            family.add(myclass);
+            family.add(entry);
             wordList = family.toArray(new String[0]);
             hintlist = family.toArray(new String[0]);
 
@@ -1390,12 +1390,12 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
     }
 
     public void getfestival() {
-        String[] colordata1 = getResources().getStringArray(R.array.festivals);
-        String myclass = colordata1[new Random().nextInt(colordata1.length)];
-        if (festival.contains(myclass)) {
+        String[] entries = getResources().getStringArray(R.array.festivals);
+        String entry = entries[new Random().nextInt(entries.length)];
+        if (festival.contains(entry)) {
             getfestival();
         } else {
-            festival.add(myclass);
+            festival.add(entry);
             wordList = festival.toArray(new String[0]);
             hintlist = festival.toArray(new String[0]);
 
@@ -1406,12 +1406,12 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
     }
 
     public void getfooddrink() {
-        String[] colordata1 = getResources().getStringArray(R.array.food_drinks);
-        String myclass = colordata1[new Random().nextInt(colordata1.length)];
-        if (fooddrink.contains(myclass)) {
+        String[] entries = getResources().getStringArray(R.array.food_drinks);
+        String entry = entries[new Random().nextInt(entries.length)];
+        if (fooddrink.contains(entry)) {
             getfooddrink();
         } else {
-            fooddrink.add(myclass);
+            fooddrink.add(entry);
             wordList = fooddrink.toArray(new String[0]);
             hintlist = fooddrink.toArray(new String[0]);
 
@@ -1422,12 +1422,12 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
     }
 
     public void getsport() {
-        String[] colordata1 = getResources().getStringArray(R.array.sports);
-        String myclass = colordata1[new Random().nextInt(colordata1.length)];
-        if (sports.contains(myclass)) {
+        String[] entries = getResources().getStringArray(R.array.sports);
+        String entry = entries[new Random().nextInt(entries.length)];
+        if (sports.contains(entry)) {
             getsport();
         } else {
-            sports.add(myclass);
+            sports.add(entry);
             wordList = sports.toArray(new String[0]);
             hintlist = sports.toArray(new String[0]);
 
@@ -1438,12 +1438,12 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
     }
 
     public void getgreetings() {
-        String[] colordata1 = getResources().getStringArray(R.array.greetings);
-        String myclass = colordata1[new Random().nextInt(colordata1.length)];
-        if (greetings.contains(myclass)) {
+        String[] entries = getResources().getStringArray(R.array.greetings);
+        String entry = entries[new Random().nextInt(entries.length)];
+        if (greetings.contains(entry)) {
             getgreetings();
         } else {
-            greetings.add(myclass);
+            greetings.add(entry);
             wordList = greetings.toArray(new String[0]);
             hintlist = greetings.toArray(new String[0]);
 
@@ -1454,12 +1454,12 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
     }
 
     public void gethobbies() {
-        String[] colordata1 = getResources().getStringArray(R.array.hobbies);
-        String myclass = colordata1[new Random().nextInt(colordata1.length)];
-        if (hobbies.contains(myclass)) {
+        String[] entries = getResources().getStringArray(R.array.hobbies);
+        String entry = entries[new Random().nextInt(entries.length)];
+        if (hobbies.contains(entry)) {
             gethobbies();
         } else {
-            hobbies.add(myclass);
+            hobbies.add(entry);
             wordList = hobbies.toArray(new String[0]);
             hintlist = hobbies.toArray(new String[0]);
 
@@ -1470,12 +1470,12 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
     }
 
     public void gettravel() {
-        String[] colordata1 = getResources().getStringArray(R.array.travels);
-        String myclass = colordata1[new Random().nextInt(colordata1.length)];
-        if (travels.contains(myclass)) {
+        String[] entries = getResources().getStringArray(R.array.travels);
+        String entry = entries[new Random().nextInt(entries.length)];
+        if (travels.contains(entry)) {
             gettravel();
         } else {
-            travels.add(myclass);
+            travels.add(entry);
             wordList = travels.toArray(new String[0]);
             hintlist = travels.toArray(new String[0]);
 
@@ -1486,12 +1486,12 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
     }
 
     public void gethome() {
-        String[] colordata1 = getResources().getStringArray(R.array.home);
-        String myclass = colordata1[new Random().nextInt(colordata1.length)];
-        if (home.contains(myclass)) {
+        String[] entries = getResources().getStringArray(R.array.home);
+        String entry = entries[new Random().nextInt(entries.length)];
+        if (home.contains(entry)) {
             gethome();
         } else {
-            home.add(myclass);
+            home.add(entry);
             wordList = home.toArray(new String[0]);
             hintlist = home.toArray(new String[0]);
 
@@ -1502,12 +1502,12 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
     }
 
     public void getjobs() {
-        String[] colordata1 = getResources().getStringArray(R.array.jobs);
-        String myclass = colordata1[new Random().nextInt(colordata1.length)];
-        if (jobs.contains(myclass)) {
+        String[] entries = getResources().getStringArray(R.array.jobs);
+        String entry = entries[new Random().nextInt(entries.length)];
+        if (jobs.contains(entry)) {
             getjobs();
         } else {
-            jobs.add(myclass);
+            jobs.add(entry);
             wordList = jobs.toArray(new String[0]);
             hintlist = jobs.toArray(new String[0]);
 
@@ -1518,12 +1518,12 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
     }
 
     public void getmusicfestival() {
-        String[] colordata1 = getResources().getStringArray(R.array.music_festivals);
-        String myclass = colordata1[new Random().nextInt(colordata1.length)];
-        if (musifestival.contains(myclass)) {
+        String[] entries = getResources().getStringArray(R.array.music_festivals);
+        String entry = entries[new Random().nextInt(entries.length)];
+        if (musifestival.contains(entry)) {
             getmusicfestival();
         } else {
-            musifestival.add(myclass);
+            musifestival.add(entry);
             wordList = musifestival.toArray(new String[0]);
             hintlist = musifestival.toArray(new String[0]);
 
@@ -1534,12 +1534,12 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
     }
 
     public void getmuslimfestival() {
-        String[] colordata1 = getResources().getStringArray(R.array.muslim_festival);
-        String myclass = colordata1[new Random().nextInt(colordata1.length)];
-        if (muslimfestival.contains(myclass)) {
+        String[] entries = getResources().getStringArray(R.array.muslim_festival);
+        String entry = entries[new Random().nextInt(entries.length)];
+        if (muslimfestival.contains(entry)) {
             getmuslimfestival();
         } else {
-            muslimfestival.add(myclass);
+            muslimfestival.add(entry);
             wordList = muslimfestival.toArray(new String[0]);
             hintlist = muslimfestival.toArray(new String[0]);
 
@@ -1550,12 +1550,12 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
     }
 
     public void getnatural() {
-        String[] colordata1 = getResources().getStringArray(R.array.nuturals);
-        String myclass = colordata1[new Random().nextInt(colordata1.length)];
-        if (natural.contains(myclass)) {
+        String[] entries = getResources().getStringArray(R.array.nuturals);
+        String entry = entries[new Random().nextInt(entries.length)];
+        if (natural.contains(entry)) {
             getnatural();
         } else {
-            natural.add(myclass);
+            natural.add(entry);
             wordList = natural.toArray(new String[0]);
             hintlist = natural.toArray(new String[0]);
 
@@ -1566,12 +1566,12 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
     }
 
     public void getshoping() {
-        String[] colordata1 = getResources().getStringArray(R.array.shopping);
-        String myclass = colordata1[new Random().nextInt(colordata1.length)];
-        if (shopping.contains(myclass)) {
+        String[] entries = getResources().getStringArray(R.array.shopping);
+        String entry = entries[new Random().nextInt(entries.length)];
+        if (shopping.contains(entry)) {
             getshoping();
         } else {
-            shopping.add(myclass);
+            shopping.add(entry);
             wordList = shopping.toArray(new String[0]);
             hintlist = shopping.toArray(new String[0]);
 
@@ -1582,12 +1582,12 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
     }
 
     public void getfootball() {
-        String[] colordata1 = getResources().getStringArray(R.array.football);
-        String myclass = colordata1[new Random().nextInt(colordata1.length)];
-        if (football.contains(myclass)) {
+        String[] entries = getResources().getStringArray(R.array.football);
+        String entry = entries[new Random().nextInt(entries.length)];
+        if (football.contains(entry)) {
             getfootball();
         } else {
-            football.add(myclass);
+            football.add(entry);
             wordList = football.toArray(new String[0]);
             hintlist = football.toArray(new String[0]);
 
@@ -1598,12 +1598,12 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
     }
 
     public void getcities() {
-        String[] colordata1 = getResources().getStringArray(R.array.cities);
-        String myclass = colordata1[new Random().nextInt(colordata1.length)];
-        if (cities.contains(myclass)) {
+        String[] entries = getResources().getStringArray(R.array.cities);
+        String entry = entries[new Random().nextInt(entries.length)];
+        if (cities.contains(entry)) {
             getcities();
         } else {
-            cities.add(myclass);
+            cities.add(entry);
             wordList = cities.toArray(new String[0]);
             hintlist = cities.toArray(new String[0]);
 
@@ -1614,12 +1614,12 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
     }
 
     public void getvalentine() {
-        String[] colordata1 = getResources().getStringArray(R.array.valentinesday);
-        String myclass = colordata1[new Random().nextInt(colordata1.length)];
-        if (valentineday.contains(myclass)) {
+        String[] entries = getResources().getStringArray(R.array.valentinesday);
+        String entry = entries[new Random().nextInt(entries.length)];
+        if (valentineday.contains(entry)) {
             getvalentine();
         } else {
-            valentineday.add(myclass);
+            valentineday.add(entry);
             wordList = valentineday.toArray(new String[0]);
             hintlist = valentineday.toArray(new String[0]);
 
@@ -1630,12 +1630,12 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
     }
 
     public void getwether() {
-        String[] colordata1 = getResources().getStringArray(R.array.weather);
-        String myclass = colordata1[new Random().nextInt(colordata1.length)];
-        if (weather.contains(myclass)) {
+        String[] entries = getResources().getStringArray(R.array.weather);
+        String entry = entries[new Random().nextInt(entries.length)];
+        if (weather.contains(entry)) {
             getwether();
         } else {
-            weather.add(myclass);
+            weather.add(entry);
             wordList = weather.toArray(new String[0]);
             hintlist = weather.toArray(new String[0]);
 
@@ -1947,11 +1947,11 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
 
         List<Word> sortedWords = new ArrayList<>(solution);
         Collections.sort(sortedWords);
-        String Hintword = sortedWords.get(new Random().nextInt(sortedWords.size())).getText();
+        String hintWord = sortedWords.get(new Random().nextInt(sortedWords.size())).getText();
 
         System.out.println("Solutionis"+solution);
 
-        System.out.println("Hintword"+Hintword);
+        System.out.println("Hintword"+hintWord);
         // Once per level, foundhint and hintdata receive one random entry from "a", "b" and "c".
         // hintcount is reset on level end and on exit.
         if (hintcount == 0){
@@ -1986,7 +1986,7 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
         System.out.println("worddsss"+wordsss.size());
 
 
-        System.out.println("RondomSelectWord:-"+Hintword);
+        System.out.println("RondomSelectWord:-"+hintWord);
         System.out.println("Foundhintdata:-"+foundhint);
         System.out.println("Foundwords:-"+foundTexts);
         System.out.println("Wordtableadeptor"+WordTableAdapter.getFoundCount());
@@ -2013,12 +2013,12 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
             System.out.println("Return");
         } else if (!wordLeft) {
             Toast.makeText(getApplicationContext(), "No More Word", Toast.LENGTH_SHORT).show();
-        } else if (foundTexts.contains(Hintword)) {
+        } else if (foundTexts.contains(hintWord)) {
             System.out.println("---FunctionCalll");
             WordHint();
 
 
-        } else if (foundhint.contains(Hintword)) {
+        } else if (foundhint.contains(hintWord)) {
             System.out.println("===FunctionCalll");
             if (hintconterr >= solution.size()) {
                 hintconterr ++ ;
@@ -2046,13 +2046,13 @@ public class GameActivity extends Activity implements WSLayout.OnWordHighlighted
 
             // The word is recorded in every hint set before it is placed, so later draws of it
             // take one of the branches above.
-            foundhint.add(Hintword);
-            found.add(Hintword);
-            wordsss.add(Hintword);
+            foundhint.add(hintWord);
+            found.add(hintWord);
+            wordsss.add(hintWord);
             // Re-adding a word whose letters are already locked in place can score its full
             // length, which is the highest possible score, so the new placement can sit on its own
             // letters.
-            addWord(Hintword);
+            addWord(hintWord);
 
 
             grid.populateBoardWithHint(board);
