@@ -334,8 +334,7 @@ public class MenuScreen extends Activity implements View.OnClickListener,Rewarde
             @Override
             public void onClick(View v)
             {
-                // The GIF stays visible until an interstitial loads and is hidden only in
-                // onAdLoaded. After a failed load it stays shown.
+                // The GIF stays visible until an interstitial loads or fails to load.
                 gif.setVisibility(View.VISIBLE);
                 interstitialAds=new InterstitialAd(getApplicationContext());
                 interstitialAds.setAdUnitId(getResources().getString(R.string.InterstialAds));
